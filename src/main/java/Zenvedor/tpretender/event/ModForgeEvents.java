@@ -31,10 +31,8 @@ public class ModForgeEvents {
 
         // Refreshing both names makes the name-format handlers below run again, so unequipping
         // restores the normal names.
-        LivingEntity entity = event.getEntity();
-
         // Only refresh on server side
-        if (entity instanceof ServerPlayer player) {
+        if (event.getEntity() instanceof ServerPlayer player) {
             // Refresh display name for nameplate
             player.refreshDisplayName();
 
